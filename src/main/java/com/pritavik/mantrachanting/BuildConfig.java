@@ -1,0 +1,5 @@
+package com.pritavik.mantrachanting;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
