@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -39,7 +40,7 @@ public class MainActivityTest {
 		ListView list = (ListView) main.findViewById(R.id.lstMantra);
 		assertEquals(38, list.getAdapter().getCount());
 		for (int i = 0; i < 38; i++) {
-			android.view.View row = list.getAdapter().getView(i, null, list);
+			View row = list.getAdapter().getView(i, null, list);
 			assertEquals(i == 37 ? "Contact" : "Mantra " + i,
 					((TextView) row.findViewById(R.list.text)).getText().toString());
 			assertEquals(R.drawable.om, shadowOf(((ImageView) row
