@@ -49,6 +49,14 @@ public class MantraChantTest {
 		repeat = (CheckBox) chant.findViewById(R.id.chkRepeat);
 	}
 
+	/** Waits out the opening play, ticks Repeat with count, and presses Play. */
+	void playRepeated(String count) {
+		wait(LENGTH + 100);
+		repeat.performClick();
+		((EditText) chant.findViewById(R.id.editCount)).setText(count);
+		play.performClick();
+	}
+
 	static void wait(int ms) {
 		ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
 	}
@@ -85,10 +93,7 @@ public class MantraChantTest {
 	@Test
 	public void repeatPlaysTheCountThenStops() {
 		open(3);
-		wait(LENGTH + 100);
-		repeat.performClick();
-		((EditText) chant.findViewById(R.id.editCount)).setText("3");
-		play.performClick();
+		playRepeated("3");
 		wait(3 * LENGTH - 200);
 		assertPlaying(true);
 		wait(300);
@@ -96,9 +101,7 @@ public class MantraChantTest {
 
 		// Ticked with no count, it plays once.
 		open(3);
-		wait(LENGTH + 100);
-		repeat.performClick();
-		play.performClick();
+		playRepeated("");
 		wait(LENGTH + 100);
 		assertPlaying(false);
 	}
@@ -106,10 +109,7 @@ public class MantraChantTest {
 	@Test
 	public void stopEndsPlayAndPlayStartsAgain() {
 		open(2);
-		wait(LENGTH + 100);
-		repeat.performClick();
-		((EditText) chant.findViewById(R.id.editCount)).setText("2");
-		play.performClick();
+		playRepeated("2");
 		wait(700);
 		play.performClick();
 		assertPlaying(false);
