@@ -117,8 +117,12 @@ public class MantraChant extends Activity {
 					CheckBox checkBox = (CheckBox) v;
 					if (checkBox.isChecked()) {
 						if (txtTimes.getText().toString().trim().length() > 0) {
-							play_times = Integer.parseInt(txtTimes.getText()
-									.toString());
+							try {
+								play_times = Integer.parseInt(txtTimes.getText()
+										.toString().trim());
+							} catch (NumberFormatException e) {
+								e.printStackTrace();
+							}
 						}
 
 					} else {
@@ -187,17 +191,24 @@ public class MantraChant extends Activity {
 			// The sound asset is named after the position, for example "5.mp3".
 			afd = getAssets().openFd(mPosition + ".mp3");
 
+			// A player that has played takes a source only after a reset.
+			m.reset();
 			m.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
 					afd.getLength());
 			afd.close();
 			m.prepare();
 		} catch (Exception e) {
 			e.printStackTrace();
+			return;
 		}
 
 		if (checkBox.isChecked()) {
 			if (txtTimes.getText().toString().trim().length() > 0) {
-				play_times = Integer.parseInt(txtTimes.getText().toString());
+				try {
+					play_times = Integer.parseInt(txtTimes.getText().toString().trim());
+				} catch (NumberFormatException e) {
+					e.printStackTrace();
+				}
 			}
 
 		} else {
@@ -238,5 +249,16 @@ public class MantraChant extends Activity {
 			handler.removeCallbacks(loop_stopper);
 		}
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Rotation or the system can end the screen without Back, so the timers and player end here too.
+		if (mPosition != 37) {
+			handler.removeCallbacks(counter);
+			handler.removeCallbacks(loop_stopper);
+		}
+		m.release();
+		super.onDestroy();
 	}
 }

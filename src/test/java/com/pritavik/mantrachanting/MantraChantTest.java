@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -29,6 +30,7 @@ public class MantraChantTest {
 	/** Every sound lasts one second on the stand-in player. */
 	static final int LENGTH = 1000;
 
+	ActivityController<MantraChant> screen;
 	MantraChant chant;
 	Button play;
 	CheckBox repeat;
@@ -43,17 +45,18 @@ public class MantraChantTest {
 
 	/** Opens the entry at position from the launcher's list, as a tap does. */
 	void open(int position) {
-		chant = Robolectric.buildActivity(MantraChant.class,
-				MainActivityTest.tap(MainActivityTest.launch(), position)).setup().get();
+		screen = Robolectric.buildActivity(MantraChant.class,
+				MainActivityTest.tap(MainActivityTest.launch(), position)).setup();
+		chant = screen.get();
 		play = (Button) chant.findViewById(R.id.btnPlay);
 		repeat = (CheckBox) chant.findViewById(R.id.chkRepeat);
 	}
 
-	/** Waits out the opening play, ticks Repeat with count, and presses Play. */
+	/** Waits out the opening play, enters count, ticks Repeat, and presses Play. */
 	void playRepeated(String count) {
 		wait(LENGTH + 100);
-		repeat.performClick();
 		((EditText) chant.findViewById(R.id.editCount)).setText(count);
+		repeat.performClick();
 		play.performClick();
 	}
 
@@ -99,11 +102,21 @@ public class MantraChantTest {
 		wait(300);
 		assertPlaying(false);
 
-		// Ticked with no count, it plays once.
+		// Spaces around the count are passed over.
 		open(3);
-		playRepeated("");
-		wait(LENGTH + 100);
+		playRepeated(" 2 ");
+		wait(2 * LENGTH - 200);
+		assertPlaying(true);
+		wait(300);
 		assertPlaying(false);
+
+		// Ticked with no count, or with one beyond the int range, it plays once.
+		for (String count : new String[] {"", "99999999999"}) {
+			open(3);
+			playRepeated(count);
+			wait(LENGTH + 100);
+			assertPlaying(false);
+		}
 	}
 
 	@Test
@@ -129,6 +142,15 @@ public class MantraChantTest {
 		chant.onBackPressed();
 		assertFalse(player.isReallyPlaying());
 		assertTrue(chant.isFinishing());
+	}
+
+	@Test
+	public void endingTheScreenWithoutBackReleasesThePlayer() {
+		open(4);
+		wait(300);
+		ShadowMediaPlayer player = shadowOf(chant.m);
+		screen.pause().stop().destroy();
+		assertEquals(State.END, player.getState());
 	}
 
 	@Test
