@@ -100,8 +100,8 @@ public class MantraChant extends Activity {
 			txtMantraDesc = (TextView) findViewById(R.id.txtMantraDesc);
 
 			txtMantra
-					.setText((Integer) mDataSource.getmList().get(mPosition));
-			txtMantraDesc.setText((Integer) mDataSource.getDescList().get(
+					.setText(mDataSource.getmList().get(mPosition));
+			txtMantraDesc.setText(mDataSource.getDescList().get(
 					mPosition));
 			txtMantraDesc.setTypeface(txtMantra.getTypeface(), Typeface.BOLD);
 			handler = new Handler();
@@ -217,7 +217,7 @@ public class MantraChant extends Activity {
 		}
 
 		times_played = 0;
-		m.setVolume((float) 1.0, (float) 1.0);
+		m.setVolume(1.0f, 1.0f);
 		// Duration is in milliseconds and sets both timers below.
 		sound_length = m.getDuration();
 		m.setLooping(true);
