@@ -186,10 +186,8 @@ public class MantraChant extends Activity {
 
 	private void mpplay() {
 		try {
-			AssetFileDescriptor afd = null;
-
 			// The sound asset is named after the position, for example "5.mp3".
-			afd = getAssets().openFd(mPosition + ".mp3");
+			AssetFileDescriptor afd = getAssets().openFd(mPosition + ".mp3");
 
 			// A player that has played takes a source only after a reset.
 			m.reset();
