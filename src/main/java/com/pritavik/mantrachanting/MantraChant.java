@@ -65,7 +65,7 @@ public class MantraChant extends Activity {
 					handler.postDelayed(counter, sound_length);
 				}
 			}
-		};
+		}
 	};
 
 	@Override
